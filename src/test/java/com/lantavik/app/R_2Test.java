@@ -10,12 +10,13 @@ public final class R_2Test {
 
   public static void main(String[] args) throws Exception {
     Process dump = new ProcessBuilder("aapt", "dump", "resources", args[0]).start();
+    // A style's dots, as in style/Theme.App.SplashScreen, read as the underscores of its field.
     String table = new String(dump.getInputStream().readAllBytes(), StandardCharsets.UTF_8)
-        .replace('.', '_');
+        .replaceAll("\\.(?=[\\w.]*: )", "_");
     int passed = 0;
     for (Class<?> type : R_2.class.getClasses()) {
       for (Field field : type.getFields()) {
-        String entry = String.format("spec resource 0x%08x com_lantavik_app:%s/%s:",
+        String entry = String.format("spec resource 0x%08x com.lantavik.app:%s/%s:",
             field.getInt(null), type.getSimpleName(), field.getName());
         if (!table.contains(entry)) {
           throw new AssertionError("missing " + entry);
